@@ -46,13 +46,11 @@ public final class Main extends BorderPane {
         this.service = new ClienteService(task);
         this.loadedRecords = 0;
         this.totalRecords = 0;
-        this.filterType = 0;
         this.lastNumero = 0;
         this.maxRecords = task.getSettings().getInt("max.db.records", 350);
 
         ClienteBusqArgs args = task.getArgument(ClienteBusqArgs.class);
         this.filterType = (args != null) ? args.getTipoFiltro() : 0;
-        String filterValue1 = (args != null) ? args.getFiltro() : "";
 
         setPadding(new Insets(5));
 
@@ -63,7 +61,7 @@ public final class Main extends BorderPane {
         VBox row;
         HBox.setHgrow(row = new VBox(), Priority.ALWAYS);
         row.getChildren().add(new Label("Filtro"));
-        this.filterField = new TextField(filterValue1);
+        this.filterField = new TextField((args != null) ? args.getFiltro() : "");
         filterField.textProperty().addListener((observable, oldValue, newValue) -> resetResults());
         row.getChildren().add(filterField);
         contents.getChildren().add(row);
