@@ -113,7 +113,7 @@ public final class Main extends BorderPane {
             try {
                 applyFilter();
             } catch (Throwable exc) {
-                Dialog.showError(Main.this, exc);
+                Dialog.showError(this, exc);
             }
         });
         btn.setPrefWidth(90.0);
@@ -123,7 +123,7 @@ public final class Main extends BorderPane {
             try {
                 loadNext();
             } catch (Throwable exc) {
-                Dialog.showError(Main.this, exc);
+                Dialog.showError(this, exc);
             }
         });
         nextButton.setPrefWidth(90.0);
@@ -181,7 +181,7 @@ public final class Main extends BorderPane {
                     applyFilter();
                 }
             } catch (Throwable thr) {
-                Dialog.showError(Main.this, thr);
+                Dialog.showError(this, thr);
             }
         });
     }
