@@ -58,56 +58,56 @@ public final class Main extends BorderPane {
         (contents = new HBox(10)).setPadding(new Insets(0, 0, 5, 0));
         contents.setAlignment(Pos.CENTER_LEFT);
 
-        VBox row;
-        HBox.setHgrow(row = new VBox(), Priority.ALWAYS);
-        row.getChildren().add(new Label("Filtro"));
+        VBox column;
+        HBox.setHgrow(column = new VBox(), Priority.ALWAYS);
+        column.getChildren().add(new Label("Filtro"));
         this.filterField = new TextField((args != null) ? args.getFiltro() : "");
         filterField.textProperty().addListener((observable, oldValue, newValue) -> resetResults());
-        row.getChildren().add(filterField);
-        contents.getChildren().add(row);
+        column.getChildren().add(filterField);
+        contents.getChildren().add(column);
 
         contents.getChildren().add(Common.createHspring());
 
-        HBox.setHgrow(row = new VBox(5), Priority.ALWAYS);
-        row.setAlignment(Pos.CENTER_LEFT);
+        HBox.setHgrow(column = new VBox(5), Priority.ALWAYS);
+        column.setAlignment(Pos.CENTER_LEFT);
         this.filterTypeGroup = new ToggleGroup();
         RadioButton rb = new RadioButton("RUT");
         rb.setToggleGroup(filterTypeGroup);
         rb.setSelected(filterType == 1);
         rb.setUserData(1); // TIPO_FILTRO_RUT
-        row.getChildren().add(rb);
+        column.getChildren().add(rb);
         rb = new RadioButton("Entidad");
         rb.setToggleGroup(filterTypeGroup);
         rb.setSelected(filterType == 2);
         rb.setUserData(2); // TIPO_FILTRO_ENTIDAD
-        row.getChildren().add(rb);
+        column.getChildren().add(rb);
         rb = new RadioButton("Razón social");
         rb.setToggleGroup(filterTypeGroup);
         rb.setSelected(filterType != 1 && filterType != 2);
         rb.setUserData(3); // TIPO_FILTRO_RAZON_SOCIAL
-        row.getChildren().add(rb);
-        contents.getChildren().add(row);
+        column.getChildren().add(rb);
+        contents.getChildren().add(column);
 
-        HBox.setHgrow(row = new VBox(5), Priority.ALWAYS);
-        row.setAlignment(Pos.CENTER_LEFT);
+        HBox.setHgrow(column = new VBox(5), Priority.ALWAYS);
+        column.setAlignment(Pos.CENTER_LEFT);
         this.matchTypeGroup = new ToggleGroup();
         rb = new RadioButton("Igual al filtro");
         rb.setToggleGroup(matchTypeGroup);
         rb.setUserData(1); // TIPO_BUSQ_IGUAL_FILTRO
-        row.getChildren().add(rb);
+        column.getChildren().add(rb);
         rb = new RadioButton("Comenzar con el filtro");
         rb.setToggleGroup(matchTypeGroup);
         rb.setUserData(2); // TIPO_BUSQ_COMIENZA_CON_FILTRO
-        row.getChildren().add(rb);
+        column.getChildren().add(rb);
         rb = new RadioButton("Contener el filtro");
         rb.setToggleGroup(matchTypeGroup);
         rb.setUserData(3); // TIPO_BUSQ_CONTENGA_AL_FILTRO
         rb.setSelected(true);
-        row.getChildren().add(rb);
-        contents.getChildren().add(row);
+        column.getChildren().add(rb);
+        contents.getChildren().add(column);
 
-        HBox.setHgrow(row = new VBox(5), Priority.ALWAYS);
-        row.setAlignment(Pos.CENTER_RIGHT);
+        HBox.setHgrow(column = new VBox(5), Priority.ALWAYS);
+        column.setAlignment(Pos.CENTER_RIGHT);
         Button btn;
         (btn = new Button("Buscar")).setOnAction((event) -> {
             try {
@@ -117,7 +117,7 @@ public final class Main extends BorderPane {
             }
         });
         btn.setPrefWidth(90.0);
-        row.getChildren().add(btn);
+        column.getChildren().add(btn);
         this.nextButton = new Button("Siguientes");
         nextButton.setOnAction((event) -> {
             try {
@@ -128,8 +128,8 @@ public final class Main extends BorderPane {
         });
         nextButton.setPrefWidth(90.0);
         nextButton.setDisable(true);
-        row.getChildren().add(nextButton);
-        contents.getChildren().add(row);
+        column.getChildren().add(nextButton);
+        contents.getChildren().add(column);
 
         setTop(contents);
 
