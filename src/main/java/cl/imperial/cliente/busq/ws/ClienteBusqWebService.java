@@ -20,9 +20,8 @@ public class ClienteBusqWebService extends Service {
 		"http://ws.busq.cliente.imperial.cl/busq", "ClienteBusqWebService");
 
 	static {
-		URL url = null;
+		URL url = ClienteBusqWebService.class.getResource("ClienteBusqWebService.wsdl");
 		WebServiceException e = null;
-		url = ClienteBusqWebService.class.getResource("ClienteBusqWebService.wsdl");
 		if (url == null) {
 			e = new WebServiceException("Cannot find 'ClienteBusqWebService.wsdl' wsdl. Place the resource correctly in the classpath.");
 		}
